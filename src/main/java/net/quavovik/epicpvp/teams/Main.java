@@ -1,0 +1,47 @@
+package net.quavovik.epicpvp.teams;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import org.bukkit.configuration.ConfigurationSection;
+import org.bukkit.configuration.InvalidConfigurationException;
+import org.bukkit.configuration.file.YamlConfiguration;
+
+public class Main {
+	
+	/**
+	 * The path is joined directly to the file name, so it must end with a separator. An IO failure
+	 * is printed and the file is left as it was.
+	 */
+	public static void saveTeams(String path){
+		YamlConfiguration ymlc = new YamlConfiguration();
+		ConfigurationSection sec = ymlc.createSection("Teams");
+		
+		for(java.util.Map.Entry<String, ArrayList<String>> dir1 : Variables.player.entrySet()){
+			sec.set(dir1.getKey(), dir1.getValue());
+		}
+		
+		try {
+			ymlc.save(path+"teams.yml");
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	/**
+	 * Reads teams.yml into a local config only, so the team map stays unchanged. Load errors,
+	 * including a missing file, are ignored.
+	 */
+	public static void loadTeams(String path){
+		YamlConfiguration ymlc = new YamlConfiguration();
+		
+		try {
+			ymlc.load(path+"teams.yml");
+		} catch (InvalidConfigurationException e) {
+		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
+		}
+	}
+
+}
