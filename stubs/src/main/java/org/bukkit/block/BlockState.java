@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API: only the members that EpicPVP calls, with the API's shapes.
+package org.bukkit.block;
+
+public interface BlockState
+{
+	boolean update();
+}

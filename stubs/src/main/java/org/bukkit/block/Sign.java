@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API: only the members that EpicPVP calls, with the API's shapes.
+package org.bukkit.block;
+
+public interface Sign extends BlockState
+{
+	String[] getLines();
+
+	void setLine(int index, String line);
+}
