@@ -259,10 +259,10 @@ public class Core extends JavaPlugin
     				return true;
     			}
     			
-    			// Order: getStatus reads the config still held in memory, then setArmorAndWeapons
-    			// rereads the file and refreshes AAW, then teams are reloaded.
-    			getStatus();
+    			// Order: setArmorAndWeapons rereads the file and refreshes AAW, then getStatus reads
+    			// the reloaded config, then teams are reloaded.
     			setArmorAndWeapons();
+    			getStatus();
     			// The data folder path is joined with File.separator, so loadTeams receives a
     			// directory prefix that ends in the separator.
     			Main.loadTeams(plugin.getDataFolder() + File.separator);
@@ -319,10 +319,11 @@ public class Core extends JavaPlugin
     		}
     		else
     		{
-    			// Unknown subcommands get a shorter help list that leaves out the team line.
+    			// Unknown subcommands get the same help list as /epvp alone.
     			sender.sendMessage("["+ChatColor.DARK_GRAY+"Epic"+ChatColor.DARK_AQUA+"PVP"+ChatColor.RESET+"] EpicPVP Commands\n");
     			sender.sendMessage("/epvp reload - Reloads EpicPVP\n");
     			sender.sendMessage("/epvp about - About EpicPVP\n");
+    			sender.sendMessage("/epvp team - All the Team Commands\n");
     			return true;
     		}
         }

@@ -9,10 +9,6 @@ import org.bukkit.inventory.PlayerInventory;
 public class FireballSkill {
 
 	public static void FB(Player player) {
-		// The held item's id is read before the null check below, so the later null test on the
-		// held item never guards this call.
-		int id = player.getItemInHand().getTypeId();
-		
 		PlayerInventory inv = player.getInventory();
 		
 		if (inv.getBoots() == null) {
@@ -34,6 +30,9 @@ public class FireballSkill {
 		if (player.getItemInHand() == null) {
 			return;
 		}
+		
+		// The held item's id is read only once the null check above has passed.
+		int id = player.getItemInHand().getTypeId();
 		
 		// A fireball is launched only when all four armour slots and the held item match the
 		// Class3 ids in AAW; any mismatch returns silently.
