@@ -44,6 +44,11 @@ public class StandInPlayer implements Player
 		}
 	}
 
+	public String getName()
+	{
+		return name;
+	}
+
 	public boolean hasPermission(String permission)
 	{
 		return permissions.contains(permission.toLowerCase());

@@ -1,8 +1,8 @@
 /*
  * Bootstraps the plugin: on enable it stores itself in a static field, registers the interaction
  * listener, writes a four-class default configuration if none exists, and copies every class
- * setting into the static fields of AAW, which the listener and the class kit code read. The /epvp
- * command handler is the only other entry point, and its reload branch repeats the copy into AAW
+ * setting into the static fields of AAW, which the listener and the class kit code read, then
+ * loads the saved teams. The /epvp command handler is the only other entry point, and its reload branch repeats the copy into AAW
  * and reloads teams from the data folder. Because setArmorAndWeapons rereads the file first, any
  * config values set in memory must be saved before it is called.
  */
@@ -13,6 +13,7 @@ import java.util.logging.Level;
 
 import net.quavovik.epicpvp.classes.AAW;
 import net.quavovik.epicpvp.teams.Main;
+import net.quavovik.epicpvp.teams.Variables;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -134,6 +135,8 @@ public class Core extends JavaPlugin
 		// Load class settings from config
 		this.setArmorAndWeapons();
 		
+		// Load saved teams from the data folder
+		Main.loadTeams(getDataFolder() + File.separator);
 	}
 	
 	@Override
@@ -302,14 +305,40 @@ public class Core extends JavaPlugin
         				sender.sendMessage("You don't have permission to create a team.");
         				return true;
         			}
-        				
         			
+        			// The team is named after its creator, and each change is saved at once.
+        			Variables.createTeam(sender.getName(), sender.getName());
+        			Main.saveTeams(plugin.getDataFolder() + File.separator);
+        			sender.sendMessage("Your team " + sender.getName() + " was created.");
+        			return true;
+        		}
+        		else if (args.length > 2 && (args[1].equalsIgnoreCase("invite") || args[1].equalsIgnoreCase("kick")))
+        		{
+        			// Invite and kick act on the team whose list holds the sender.
+        			String team = Variables.getTeam(sender.getName());
+        			if (team == null)
+        			{
+        				sender.sendMessage("You are not in a team.");
+        				return true;
+        			}
+        			
+        			if (args[1].equalsIgnoreCase("invite"))
+        			{
+        				Variables.addTeamMember(args[2], team);
+        				sender.sendMessage(args[2] + " was invited to your team.");
+        			}
+        			else
+        			{
+        				Variables.removeTeamMember(args[2], team);
+        				sender.sendMessage(args[2] + " was kicked from your team.");
+        			}
+        			Main.saveTeams(plugin.getDataFolder() + File.separator);
         			return true;
         		}
         		else
         		{
-        			// Any team subcommand other than create gets the same help text as /epvp team
-        			// with no argument.
+        			// Any other team subcommand, and invite or kick without a player name, gets the
+        			// same help text as /epvp team with no argument.
         			sender.sendMessage("["+ChatColor.DARK_GRAY+"Epic"+ChatColor.DARK_AQUA+"PVP"+ChatColor.RESET+"] /epvp team commands\n");
         			sender.sendMessage("/epvp team create - Create a team.\n");
         			sender.sendMessage("/epvp team invite <playername> - Invites player to your team.\n");

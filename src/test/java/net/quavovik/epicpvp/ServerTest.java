@@ -3,6 +3,7 @@ package net.quavovik.epicpvp;
 import java.io.File;
 
 import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -18,13 +19,14 @@ abstract class ServerTest
 	@TempDir
 	File folder;
 	StandInServer server;
+	JavaPlugin plugin;
 	StandInPlayer alice;
 
 	@BeforeEach
 	void enable() throws Exception
 	{
 		server = new StandInServer(folder, System.out);
-		server.load(getClass().getClassLoader());
+		plugin = server.load(getClass().getClassLoader());
 		alice = server.player("alice");
 	}
 

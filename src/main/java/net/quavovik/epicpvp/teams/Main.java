@@ -30,14 +30,21 @@ public class Main {
 	}
 	
 	/**
-	 * Reads teams.yml into a local config only, so the team map stays unchanged. Load errors,
-	 * including a missing file, are ignored.
+	 * Fills the team map and the team names from the Teams section of teams.yml, replacing what
+	 * was in memory. Load errors, including a missing file, are ignored and leave memory as it is.
 	 */
 	public static void loadTeams(String path){
 		YamlConfiguration ymlc = new YamlConfiguration();
 		
 		try {
 			ymlc.load(path+"teams.yml");
+			ConfigurationSection sec = ymlc.getConfigurationSection("Teams");
+			Variables.player.clear();
+			Variables.teams.clear();
+			for(String team : sec.getKeys(false)){
+				Variables.teams.add(team);
+				Variables.player.put(team, new ArrayList<String>(sec.getStringList(team)));
+			}
 		} catch (InvalidConfigurationException e) {
 		} catch (FileNotFoundException e) {
 		} catch (IOException e) {

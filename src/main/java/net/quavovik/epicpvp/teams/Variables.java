@@ -23,19 +23,44 @@ public class Variables implements Serializable {
 	public static HashMap<String, ArrayList<String>> player = new HashMap<>();
 	
 	/*
-	 * Placeholders for adding players to teams, removing
-	 * and creating/deleting teams; not implemented yet.
+	 * Adding players to teams, removing
+	 * and creating/deleting teams.
 	 */
 	public static void addTeamMember(String player, String team){
+		if(!Variables.player.get(team).contains(player)){
+			Variables.player.get(team).add(player);
+		}
 	}
 	/**
-	 * Has an empty body, so calling it leaves the team map unchanged.
+	 * Removes the player from the team's list.
 	 */
 	public static void removeTeamMember(String player, String team){
+		Variables.player.get(team).remove(player);
 	}
+	/**
+	 * A team that exists already is left as it is.
+	 */
 	public static void createTeam(String player, String team){
+		if(!teams.contains(team)){
+			teams.add(team);
+			Variables.player.put(team, new ArrayList<String>());
+			Variables.player.get(team).add(player);
+		}
 	}
 	public static void deleteTeam(String player, String team){
+		teams.remove(team);
+		Variables.player.remove(team);
+	}
+	/**
+	 * The team whose list holds the player, or null when the player is in none.
+	 */
+	public static String getTeam(String player){
+		for(java.util.Map.Entry<String, ArrayList<String>> dir1 : Variables.player.entrySet()){
+			if(dir1.getValue().contains(player)){
+				return dir1.getKey();
+			}
+		}
+		return null;
 	}
 
 }

@@ -1,8 +1,12 @@
 // Stand-in for the Bukkit API: only the members that EpicPVP calls, with the API's shapes.
 package org.bukkit.configuration.file;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.bukkit.configuration.ConfigurationSection;
 
@@ -85,6 +89,38 @@ public abstract class FileConfiguration implements ConfigurationSection
 		Map<String, Object> section = new LinkedHashMap<String, Object>();
 		set(path, section);
 		return new Section(section);
+	}
+
+	public ConfigurationSection getConfigurationSection(String path)
+	{
+		Object value = get(path);
+		return value instanceof ConfigurationSection ? (ConfigurationSection) value : null;
+	}
+
+	public Set<String> getKeys(boolean deep)
+	{
+		Set<String> keys = new LinkedHashSet<String>();
+		for (String key : map.keySet())
+		{
+			keys.add(key);
+			ConfigurationSection section = deep ? getConfigurationSection(key) : null;
+			for (String child : section == null ? new LinkedHashSet<String>() : section.getKeys(true))
+			{
+				keys.add(key + "." + child);
+			}
+		}
+		return keys;
+	}
+
+	public List<String> getStringList(String path)
+	{
+		List<String> list = new ArrayList<String>();
+		Object value = get(path);
+		for (Object item : value instanceof List ? (List<?>) value : new ArrayList<Object>())
+		{
+			list.add(String.valueOf(item));
+		}
+		return list;
 	}
 
 	private static class Section extends FileConfiguration
