@@ -2,9 +2,10 @@
  * Bootstraps the plugin: on enable it stores itself in a static field, registers the interaction
  * listener, writes a four-class default configuration if none exists, and copies every class
  * setting into the static fields of AAW, which the listener and the class kit code read, then
- * loads the saved teams. The /epvp command handler is the only other entry point, and its reload branch repeats the copy into AAW
- * and reloads teams from the data folder. Because setArmorAndWeapons rereads the file first, any
- * config values set in memory must be saved before it is called.
+ * loads the saved teams. The /epvp command handler is the only other entry point, and its reload
+ * branch repeats the copy into AAW and reloads teams from the data folder. Because
+ * setArmorAndWeapons rereads the file first, any config values set in memory must be saved before
+ * it is called.
  */
 package net.quavovik.epicpvp;
 

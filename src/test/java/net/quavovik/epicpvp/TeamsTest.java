@@ -3,6 +3,8 @@ package net.quavovik.epicpvp;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import net.quavovik.epicpvp.teams.Variables;
@@ -34,6 +36,16 @@ class TeamsTest extends ServerTest
 		server.dispatch(alice, "/epvp team kick bob");
 		assertEquals(Arrays.asList("alice"), read("teams.yml").getStringList("Teams.alice"));
 		assertEquals(Arrays.asList("bob was kicked from your team."), alice.messages);
+	}
+
+	@Test
+	void unreadableTeamsFileLeavesTheTeamsInMemory() throws Exception
+	{
+		alice.permissions.addAll(Arrays.asList("epicpvp.teams.create", "epicpvp.admin.reload"));
+		server.dispatch(alice, "/epvp team create");
+		Files.write(data("teams.yml").toPath(), "Teams: [".getBytes(StandardCharsets.UTF_8));
+		server.dispatch(alice, "/epvp reload");
+		assertEquals(Arrays.asList("alice"), Variables.player.get("alice"));
 	}
 
 	@Test
