@@ -3,6 +3,7 @@ package org.bukkit.configuration.file;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
@@ -36,7 +37,7 @@ public class YamlConfiguration extends FileConfiguration
 		}
 		DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-		try (Writer writer = new OutputStreamWriter(new java.io.FileOutputStream(target), StandardCharsets.UTF_8))
+		try (Writer writer = new OutputStreamWriter(new FileOutputStream(target), StandardCharsets.UTF_8))
 		{
 			new Yaml(options).dump(map, writer);
 		}
