@@ -39,11 +39,13 @@ class TeamsTest extends ServerTest
 	}
 
 	@Test
-	void unreadableTeamsFileLeavesTheTeamsInMemory() throws Exception
+	void unreadableOrEmptyTeamsFileLeavesTheTeamsInMemory() throws Exception
 	{
 		alice.permissions.addAll(Arrays.asList("epicpvp.teams.create", "epicpvp.admin.reload"));
 		server.dispatch(alice, "/epvp team create");
 		Files.write(data("teams.yml").toPath(), "Teams: [".getBytes(StandardCharsets.UTF_8));
+		server.dispatch(alice, "/epvp reload");
+		Files.write(data("teams.yml").toPath(), new byte[0]);
 		server.dispatch(alice, "/epvp reload");
 		assertEquals(Arrays.asList("alice"), Variables.player.get("alice"));
 	}

@@ -31,7 +31,9 @@ public class Main {
 	
 	/**
 	 * Fills the team map and the team names from the Teams section of teams.yml, replacing what
-	 * was in memory. Load errors, including a missing file, are ignored and leave memory as it is.
+	 * was in memory. An unreadable file, or one with no Teams section, is printed as an error and
+	 * leaves memory as it is; a missing file, as before the first team is saved, does the same
+	 * quietly.
 	 */
 	public static void loadTeams(String path){
 		YamlConfiguration ymlc = new YamlConfiguration();
@@ -39,6 +41,9 @@ public class Main {
 		try {
 			ymlc.load(path+"teams.yml");
 			ConfigurationSection sec = ymlc.getConfigurationSection("Teams");
+			if(sec == null){
+				throw new InvalidConfigurationException(path+"teams.yml has no Teams section");
+			}
 			Variables.player.clear();
 			Variables.teams.clear();
 			for(String team : sec.getKeys(false)){
@@ -46,8 +51,10 @@ public class Main {
 				Variables.player.put(team, new ArrayList<String>(sec.getStringList(team)));
 			}
 		} catch (InvalidConfigurationException e) {
+			e.printStackTrace();
 		} catch (FileNotFoundException e) {
 		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 

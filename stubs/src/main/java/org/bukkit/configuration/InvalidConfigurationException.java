@@ -5,6 +5,11 @@ public class InvalidConfigurationException extends Exception
 {
 	private static final long serialVersionUID = 1L;
 
+	public InvalidConfigurationException(String message)
+	{
+		super(message);
+	}
+
 	public InvalidConfigurationException(Throwable cause)
 	{
 		super(cause);
