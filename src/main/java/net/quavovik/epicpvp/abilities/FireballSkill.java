@@ -31,9 +31,6 @@ public class FireballSkill {
 			return;
 		}
 		
-		// The held item's id is read only once the null check above has passed.
-		int id = player.getItemInHand().getTypeId();
-		
 		// A fireball is launched only when all four armour slots and the held item match the
 		// Class3 ids in AAW; any mismatch returns silently.
 		if (inv.getBoots().getTypeId() != AAW.Class3Boots) {
@@ -52,7 +49,7 @@ public class FireballSkill {
 			return;
 		}
 		
-		if (id == AAW.Class3Weapon) {
+		if (player.getItemInHand().getTypeId() == AAW.Class3Weapon) {
 			player.launchProjectile(Fireball.class);
 		}
 	}
