@@ -34,7 +34,7 @@ public class Listeners implements Listener
 			// Class4Weapon held the same ID, one click would cast both skills.
 			if (e.getPlayer().getItemInHand().getTypeId() == AAW.Class3Weapon && e.getPlayer().hasPermission("EpicPVP.Skill.fireball"))
 			{
-				FireballSkill.FB(e.getPlayer());
+				FireballSkill.launchFireball(e.getPlayer());
 			}
 			
 			if (e.getPlayer().getItemInHand().getTypeId() == AAW.Class4Weapon && e.getPlayer().hasPermission("EpicPVP.Skill.goinvis"))

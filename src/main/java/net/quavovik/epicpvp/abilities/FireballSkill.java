@@ -8,7 +8,7 @@ import org.bukkit.inventory.PlayerInventory;
 
 public class FireballSkill {
 
-	public static void FB(Player player) {
+	public static void launchFireball(Player player) {
 		PlayerInventory inv = player.getInventory();
 		
 		if (inv.getBoots() == null) {
