@@ -15,8 +15,8 @@ public class Checks {
 		YamlConfiguration ymlc = new YamlConfiguration();
 		ConfigurationSection sec = ymlc.createSection("Teams");
 		
-		for(java.util.Map.Entry<String, ArrayList<String>> dir1 : Variables.player.entrySet()){
-			sec.set(dir1.getKey(), dir1.getValue());
+		for(java.util.Map.Entry<String, ArrayList<String>> entry : Variables.player.entrySet()){
+			sec.set(entry.getKey(), entry.getValue());
 		}
 	}
 

@@ -55,9 +55,9 @@ public class Variables implements Serializable {
 	 * The team whose list holds the player, or null when the player is in none.
 	 */
 	public static String getTeam(String player){
-		for(java.util.Map.Entry<String, ArrayList<String>> dir1 : Variables.player.entrySet()){
-			if(dir1.getValue().contains(player)){
-				return dir1.getKey();
+		for(java.util.Map.Entry<String, ArrayList<String>> entry : Variables.player.entrySet()){
+			if(entry.getValue().contains(player)){
+				return entry.getKey();
 			}
 		}
 		return null;
