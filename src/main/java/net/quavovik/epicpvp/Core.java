@@ -46,7 +46,7 @@ public class Core extends JavaPlugin
 		
 		Bukkit.getPluginManager().registerEvents(new Listeners(), this);
 
-		net.quavovik.epicpvp.Update.update();
+		Update.update();
 		
 		// Write default config on first run
 		if(getConfig().get("EpicPVP.Enabled") == null)
