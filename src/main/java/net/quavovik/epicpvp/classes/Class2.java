@@ -14,10 +14,10 @@ public class Class2
   public static void addItems(Player player)
   {
     Global.removeItems(player);
-    player.getInventory().addItem(new ItemStack[] { new ItemStack(AAW.Class2Weapon, 1) });
+    player.getInventory().addItem(new ItemStack(AAW.Class2Weapon, 1));
     // Item slots skip id 0; armor slots overwrite whatever the player was wearing.
-    if (AAW.Class2Item1 != 0) player.getInventory().addItem(new ItemStack[] { new ItemStack(AAW.Class2Item1, AAW.Class2Item1A) });
-    if (AAW.Class2Item2 != 0) player.getInventory().addItem(new ItemStack[] { new ItemStack(AAW.Class2Item2, AAW.Class2Item2A) });
+    if (AAW.Class2Item1 != 0) player.getInventory().addItem(new ItemStack(AAW.Class2Item1, AAW.Class2Item1A));
+    if (AAW.Class2Item2 != 0) player.getInventory().addItem(new ItemStack(AAW.Class2Item2, AAW.Class2Item2A));
     if (AAW.Class2Head != 0) player.getInventory().setHelmet(new ItemStack(AAW.Class2Head, 1));
     if (AAW.Class2Chest != 0) player.getInventory().setChestplate(new ItemStack(AAW.Class2Chest, 1));
     if (AAW.Class2Legs != 0) player.getInventory().setLeggings(new ItemStack(AAW.Class2Legs, 1));

@@ -14,10 +14,10 @@ public class Class3
   public static void addItems(Player player)
   {
     Global.removeItems(player);
-    player.getInventory().addItem(new ItemStack[] { new ItemStack(AAW.Class3Weapon, 1) });
+    player.getInventory().addItem(new ItemStack(AAW.Class3Weapon, 1));
     // Item slots skip id 0; armor slots overwrite whatever the player was wearing.
-    if (AAW.Class3Item1 != 0) player.getInventory().addItem(new ItemStack[] { new ItemStack(AAW.Class3Item1, AAW.Class3Item1A) });
-    if (AAW.Class3Item2 != 0) player.getInventory().addItem(new ItemStack[] { new ItemStack(AAW.Class3Item2, AAW.Class3Item2A) });
+    if (AAW.Class3Item1 != 0) player.getInventory().addItem(new ItemStack(AAW.Class3Item1, AAW.Class3Item1A));
+    if (AAW.Class3Item2 != 0) player.getInventory().addItem(new ItemStack(AAW.Class3Item2, AAW.Class3Item2A));
     if (AAW.Class3Head != 0) player.getInventory().setHelmet(new ItemStack(AAW.Class3Head, 1));
     if (AAW.Class3Chest != 0) player.getInventory().setChestplate(new ItemStack(AAW.Class3Chest, 1));
     if (AAW.Class3Legs != 0) player.getInventory().setLeggings(new ItemStack(AAW.Class3Legs, 1));

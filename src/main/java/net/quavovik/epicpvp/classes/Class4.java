@@ -14,10 +14,10 @@ public class Class4
   public static void addItems(Player player)
   {
     Global.removeItems(player);
-    player.getInventory().addItem(new ItemStack[] { new ItemStack(AAW.Class4Weapon, 1) });
+    player.getInventory().addItem(new ItemStack(AAW.Class4Weapon, 1));
     // Item slots skip id 0; armor slots overwrite whatever the player was wearing.
-    if (AAW.Class4Item1 != 0) player.getInventory().addItem(new ItemStack[] { new ItemStack(AAW.Class4Item1, AAW.Class4Item1A) });
-    if (AAW.Class4Item2 != 0) player.getInventory().addItem(new ItemStack[] { new ItemStack(AAW.Class4Item2, AAW.Class4Item2A) });
+    if (AAW.Class4Item1 != 0) player.getInventory().addItem(new ItemStack(AAW.Class4Item1, AAW.Class4Item1A));
+    if (AAW.Class4Item2 != 0) player.getInventory().addItem(new ItemStack(AAW.Class4Item2, AAW.Class4Item2A));
     if (AAW.Class4Head != 0) player.getInventory().setHelmet(new ItemStack(AAW.Class4Head, 1));
     if (AAW.Class4Chest != 0) player.getInventory().setChestplate(new ItemStack(AAW.Class4Chest, 1));
     if (AAW.Class4Legs != 0) player.getInventory().setLeggings(new ItemStack(AAW.Class4Legs, 1));
